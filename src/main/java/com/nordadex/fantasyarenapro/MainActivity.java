@@ -1,0 +1,116 @@
+/*
+ * Hosts the app's main screen. On creation it registers five notification channels on API 26 and
+ * later, each built from three string resources. It also copies text to the clipboard marked as
+ * sensitive, and forwards deep links from later VIEW intents to linkHandler's channel as a "link"
+ * call. The installer, navigator, router and linkHandler fields are public and never assigned in
+ * this class.
+ */
+package com.nordadex.fantasyarenapro;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+
+import java.util.List;
+
+import unnamed.BaseActivity;
+import unnamed.ChannelCompat;
+import unnamed.ChannelHandler;
+import unnamed.CollectionUtils;
+import unnamed.DebugLog;
+import unnamed.Equality;
+import unnamed.Installer;
+import unnamed.Navigator;
+import unnamed.Trio;
+
+public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_CODE = 0;
+
+    public final String installChannelName = "com.nordadex.fantasyarenapro/install";
+    public final String notificationsChannelName = "com.nordadex.fantasyarenapro/notifications";
+    public final String clipboardChannelName = "com.nordadex.fantasyarenapro/clipboard";
+
+    public Installer installer;
+    public Navigator navigator;
+    public ChannelHandler router;
+    public ChannelHandler linkHandler;
+
+    /**
+     * Puts str on the primary clip, labelled with the app's name and flagged sensitive in the
+     * description extras. It returns false when there is no clipboard service. Otherwise it
+     * returns true only on API 33 or later, even though the clip is set on every API level.
+     */
+    public final boolean copyToClipboard(String str) {
+        String str2;
+        ClipboardManager clipboardManager = (ClipboardManager) getSystemService(ClipboardManager.class);
+        if (clipboardManager != null) {
+            ClipData clipDataNewPlainText = ClipData.newPlainText(getApplicationInfo().loadLabel(getPackageManager()), str);
+            ClipDescription description = clipDataNewPlainText.getDescription();
+            PersistableBundle persistableBundle = new PersistableBundle();
+            if (Build.VERSION.SDK_INT >= 33) {
+                persistableBundle.putBoolean("android.content.extra.IS_SENSITIVE", true);
+            } else {
+                persistableBundle.putBoolean("android.content.extra.IS_SENSITIVE", true);
+            }
+            // The extras go onto the description before setPrimaryClip, because that call hands
+            // the clip to the clipboard service.
+            description.setExtras(persistableBundle);
+            clipboardManager.setPrimaryClip(clipDataNewPlainText);
+            return Build.VERSION.SDK_INT >= 33;
+        }
+        str2 = "no clipboard service";
+        DebugLog.log(str2);
+        return false;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // NotificationChannel exists only from API 26, so older devices skip channel setup
+        // entirely.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+            if (notificationManager != null) {
+                // Each Trio holds three string resource ids: the channel id, its visible name and
+                // its description. The five channels are created in list order.
+                for (Trio trio : (List<Trio>) CollectionUtils.listOf(new Trio(Integer.valueOf(R.string.notification_channel_id), Integer.valueOf(R.string.notification_channel_name), Integer.valueOf(R.string.notification_channel_description)), new Trio(Integer.valueOf(R.string.channel_reminders_id), Integer.valueOf(R.string.channel_reminders_name), Integer.valueOf(R.string.channel_reminders_description)), new Trio(Integer.valueOf(R.string.channel_lineups_id), Integer.valueOf(R.string.channel_lineups_name), Integer.valueOf(R.string.channel_lineups_description)), new Trio(Integer.valueOf(R.string.channel_money_id), Integer.valueOf(R.string.channel_money_name), Integer.valueOf(R.string.channel_money_description)), new Trio(Integer.valueOf(R.string.channel_news_id), Integer.valueOf(R.string.channel_news_name), Integer.valueOf(R.string.channel_news_description)))) {
+                    int idRes = ((Number) trio.first).intValue();
+                    int nameRes = ((Number) trio.second).intValue();
+                    int descriptionRes = ((Number) trio.third).intValue();
+                    ChannelCompat.init();
+                    NotificationChannel notificationChannel = ChannelCompat.create(getString(idRes), getString(nameRes));
+                    notificationChannel.setDescription(getString(descriptionRes));
+                    ChannelCompat.configure(notificationChannel);
+                    // Creating a channel whose id already exists updates it rather than adding a
+                    // duplicate, so repeating this on every onCreate is fine.
+                    notificationManager.createNotificationChannel(notificationChannel);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent makes later getIntent calls return this intent instead of the one that
+        // launched the activity.
+        setIntent(intent);
+        ChannelHandler handler = this.linkHandler;
+        if (handler != null) {
+            // Only VIEW intents yield a link. Other actions give null and are dropped, as are all
+            // intents that arrive while linkHandler is still null.
+            String str = Equality.areEqual(intent.getAction(), "android.intent.action.VIEW") ? intent.getDataString() : null;
+            if (str != null) {
+                // The null result callback means no reply is awaited.
+                handler.channel.invokeMethod("link", str, null);
+            }
+        }
+    }
+}
