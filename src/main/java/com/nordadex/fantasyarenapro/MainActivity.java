@@ -2,8 +2,8 @@
  * Hosts the app's main screen. On creation it registers five notification channels on API 26 and
  * later, each built from three string resources. It also copies text to the clipboard marked as
  * sensitive, and forwards deep links from later VIEW intents to linkHandler's channel as a "link"
- * call. The installer, navigator, router and linkHandler fields are public and never assigned in
- * this class.
+ * call. linkHandler is set over the links channel on creation; the installer, navigator and router
+ * fields are public and never assigned in this class.
  */
 package com.nordadex.fantasyarenapro;
 
@@ -28,6 +28,7 @@ import unnamed.Equality;
 import unnamed.Installer;
 import unnamed.Navigator;
 import unnamed.Trio;
+import uichannel.MethodChannel;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -35,6 +36,7 @@ public final class MainActivity extends BaseActivity {
     public final String installChannelName = "com.nordadex.fantasyarenapro/install";
     public final String notificationsChannelName = "com.nordadex.fantasyarenapro/notifications";
     public final String clipboardChannelName = "com.nordadex.fantasyarenapro/clipboard";
+    public final String linksChannelName = "com.nordadex.fantasyarenapro/links";
 
     public Installer installer;
     public Navigator navigator;
@@ -72,6 +74,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        linkHandler = new ChannelHandler(new MethodChannel(linksChannelName));
 
         // NotificationChannel exists only from API 26, so older devices skip channel setup
         // entirely.

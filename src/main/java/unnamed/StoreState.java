@@ -1,0 +1,7 @@
+/*
+ * The state that SharedStore holds.
+ */
+package unnamed;
+
+public final class StoreState {
+}
