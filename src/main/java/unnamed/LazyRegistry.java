@@ -12,11 +12,9 @@ public final class LazyRegistry {
     public volatile PrimaryStore primaryStore;
 
     public LazyRegistry(Registrar registrar) {
-        FallbackStore fallback = new FallbackStore(14);
-        PrimaryStore primary = new PrimaryStore(27);
-        fallbackStore = fallback;
+        fallbackStore = new FallbackStore(14);
         listeners = new ArrayList<>();
-        primaryStore = primary;
+        primaryStore = new PrimaryStore(27);
         // Registration comes last, so the callback that receives this sees every field already
         // set.
         registrar.register(new RegistryCallback(1, this));

@@ -10,21 +10,21 @@ import java.util.function.Predicate;
 public final class TypedPredicate implements Predicate {
     public final int type;
 
-    public TypedPredicate(int i) {
-        this.type = i;
+    public TypedPredicate(int type) {
+        this.type = type;
     }
 
     @Override
-    public final boolean test(Object it) {
+    public final boolean test(Object value) {
         // Each branch casts the argument, so an object of the wrong kind throws
         // ClassCastException.
         switch (this.type) {
             case 0:
-                return ((FlagHolder) it).hasFlag(19);
+                return ((FlagHolder) value).hasFlag(19);
             case 1:
-                return ((Integer) it).intValue() != 0;
+                return ((Integer) value).intValue() != 0;
             default:
-                return ((File) it).exists();
+                return ((File) value).exists();
         }
     }
 }
