@@ -7,7 +7,8 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class CollectionUtils {
-    public static List listOf(Object... elements) {
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
         return Arrays.asList(elements);
     }
 }

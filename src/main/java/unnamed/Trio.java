@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class Trio {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+public final class Trio<A, B, C> {
+    public final A first;
+    public final B second;
+    public final C third;
 
-    public Trio(Object first, Object second, Object third) {
+    public Trio(A first, B second, C third) {
         this.first = first;
         this.second = second;
         this.third = third;

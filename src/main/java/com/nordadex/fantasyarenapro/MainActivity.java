@@ -17,8 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 
-import java.util.List;
-
+import uichannel.MethodChannel;
 import unnamed.BaseActivity;
 import unnamed.ChannelCompat;
 import unnamed.ChannelHandler;
@@ -28,7 +27,6 @@ import unnamed.Equality;
 import unnamed.Installer;
 import unnamed.Navigator;
 import unnamed.Trio;
-import uichannel.MethodChannel;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
@@ -44,30 +42,28 @@ public final class MainActivity extends BaseActivity {
     public ChannelHandler linkHandler;
 
     /**
-     * Puts str on the primary clip, labelled with the app's name and flagged sensitive in the
+     * Puts text on the primary clip, labelled with the app's name and flagged sensitive in the
      * description extras. It returns false when there is no clipboard service. Otherwise it
      * returns true only on API 33 or later, even though the clip is set on every API level.
      */
-    public final boolean copyToClipboard(String str) {
-        String str2;
-        ClipboardManager clipboardManager = (ClipboardManager) getSystemService(ClipboardManager.class);
+    public final boolean copyToClipboard(String text) {
+        ClipboardManager clipboardManager = getSystemService(ClipboardManager.class);
         if (clipboardManager != null) {
-            ClipData clipDataNewPlainText = ClipData.newPlainText(getApplicationInfo().loadLabel(getPackageManager()), str);
-            ClipDescription description = clipDataNewPlainText.getDescription();
-            PersistableBundle persistableBundle = new PersistableBundle();
-            if (Build.VERSION.SDK_INT >= 33) {
-                persistableBundle.putBoolean("android.content.extra.IS_SENSITIVE", true);
+            ClipData clip = ClipData.newPlainText(getApplicationInfo().loadLabel(getPackageManager()), text);
+            ClipDescription description = clip.getDescription();
+            PersistableBundle extras = new PersistableBundle();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                extras.putBoolean(ClipDescription.EXTRA_IS_SENSITIVE, true);
             } else {
-                persistableBundle.putBoolean("android.content.extra.IS_SENSITIVE", true);
+                extras.putBoolean("android.content.extra.IS_SENSITIVE", true);
             }
             // The extras go onto the description before setPrimaryClip, because that call hands
             // the clip to the clipboard service.
-            description.setExtras(persistableBundle);
-            clipboardManager.setPrimaryClip(clipDataNewPlainText);
-            return Build.VERSION.SDK_INT >= 33;
+            description.setExtras(extras);
+            clipboardManager.setPrimaryClip(clip);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         }
-        str2 = "no clipboard service";
-        DebugLog.log(str2);
+        DebugLog.log("no clipboard service");
         return false;
     }
 
@@ -78,15 +74,15 @@ public final class MainActivity extends BaseActivity {
 
         // NotificationChannel exists only from API 26, so older devices skip channel setup
         // entirely.
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 // Each Trio holds three string resource ids: the channel id, its visible name and
                 // its description. The five channels are created in list order.
-                for (Trio trio : (List<Trio>) CollectionUtils.listOf(new Trio(Integer.valueOf(R.string.notification_channel_id), Integer.valueOf(R.string.notification_channel_name), Integer.valueOf(R.string.notification_channel_description)), new Trio(Integer.valueOf(R.string.channel_reminders_id), Integer.valueOf(R.string.channel_reminders_name), Integer.valueOf(R.string.channel_reminders_description)), new Trio(Integer.valueOf(R.string.channel_lineups_id), Integer.valueOf(R.string.channel_lineups_name), Integer.valueOf(R.string.channel_lineups_description)), new Trio(Integer.valueOf(R.string.channel_money_id), Integer.valueOf(R.string.channel_money_name), Integer.valueOf(R.string.channel_money_description)), new Trio(Integer.valueOf(R.string.channel_news_id), Integer.valueOf(R.string.channel_news_name), Integer.valueOf(R.string.channel_news_description)))) {
-                    int idRes = ((Number) trio.first).intValue();
-                    int nameRes = ((Number) trio.second).intValue();
-                    int descriptionRes = ((Number) trio.third).intValue();
+                for (Trio<Integer, Integer, Integer> trio : CollectionUtils.listOf(new Trio<>(R.string.notification_channel_id, R.string.notification_channel_name, R.string.notification_channel_description), new Trio<>(R.string.channel_reminders_id, R.string.channel_reminders_name, R.string.channel_reminders_description), new Trio<>(R.string.channel_lineups_id, R.string.channel_lineups_name, R.string.channel_lineups_description), new Trio<>(R.string.channel_money_id, R.string.channel_money_name, R.string.channel_money_description), new Trio<>(R.string.channel_news_id, R.string.channel_news_name, R.string.channel_news_description))) {
+                    int idRes = trio.first;
+                    int nameRes = trio.second;
+                    int descriptionRes = trio.third;
                     ChannelCompat.init();
                     NotificationChannel notificationChannel = ChannelCompat.create(getString(idRes), getString(nameRes));
                     notificationChannel.setDescription(getString(descriptionRes));
@@ -109,10 +105,10 @@ public final class MainActivity extends BaseActivity {
         if (handler != null) {
             // Only VIEW intents yield a link. Other actions give null and are dropped, as are all
             // intents that arrive while linkHandler is still null.
-            String str = Equality.areEqual(intent.getAction(), "android.intent.action.VIEW") ? intent.getDataString() : null;
-            if (str != null) {
+            String link = Equality.areEqual(intent.getAction(), Intent.ACTION_VIEW) ? intent.getDataString() : null;
+            if (link != null) {
                 // The null result callback means no reply is awaited.
-                handler.channel.invokeMethod("link", str, null);
+                handler.channel.invokeMethod("link", link, null);
             }
         }
     }
